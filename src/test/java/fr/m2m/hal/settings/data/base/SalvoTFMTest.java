@@ -19,7 +19,6 @@ public class SalvoTFMTest {
 		s.tof = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putFloat(4, 2.5f);
 		s.envelopeMode = ETfmEnvelopeMode.IIR_FILTER;
 		s.envelopeFilterCoef = new float[] {0.2f, -0.8f};
-		s.boostEnabled = true;
 
 		ISalvoTFM c = s.cloneSettings();
 		assertEquals(1, c.getTimeslotCount());
@@ -28,7 +27,6 @@ public class SalvoTFMTest {
 		assertEquals(2.5f, c.getTof().getFloat(4), 0);
 		assertEquals(ETfmEnvelopeMode.IIR_FILTER, c.getEnvelopeMode());
 		assertArrayEquals(new float[] {0.2f, -0.8f}, c.getEnvelopeFilterCoef(), 0);
-		assertTrue(c.isBoostEnabled());
 
 		c.getTof().putFloat(4, 1f);
 		c.getEnvelopeFilterCoef()[0] = 1f;
